@@ -1,8 +1,7 @@
-// Bukkit stand-in: a server with no world. main runs the plugin in plugin.yml on actions read from standard
-// input, one a line (see README).
+// Bukkit stand-in: a server with no world; main runs the plugin in plugin.yml on actions from standard input.
 package org.bukkit;
 
-import java.io.*;
+import java.io.File;
 import java.util.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -21,32 +20,32 @@ public class Bukkit{
 	public static void broadcast(String message, String permission){
 		for(Player p:players.values()) if(p.isOnline() && p.hasPermission(permission)) p.sendMessage(message);
 	}
-
 	public static void main(String[] args) throws Exception{
-		players = new HashMap<>();
-		server = new Server();
-		Map<String,String> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).newInstance();
-		plugin.dataFolder = new File(args.length>0 ? args[0] : "plugins", yml.get("name"));
+		players=new HashMap<>();
+		server=new Server();
+		Map<String,String> yml=new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin=(JavaPlugin) Class.forName(yml.get("main")).newInstance();
+		plugin.dataFolder=new File(args.length>0 ? args[0] : "plugins", yml.get("name"));
 		plugin.onEnable();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for(String line; (line = in.readLine())!=null;){
-			String[] w = line.split(" ");
-			Player p = players.get(w[0]);
+		Scanner in=new Scanner(System.in);
+		while(in.hasNextLine()){
+			String line=in.nextLine();
+			String[] w=line.split(" ");
+			Player p=players.get(w[0]);
 			if(w[0].equals("wait")){
 				Thread.sleep(Long.parseLong(w[1]) * 1000);
 			}else if(w[1].equals("join")){
-				if(p==null) players.put(w[0], p = new Player(w[0]));
-				p.online = true;
-				p.op = line.endsWith(" op");
+				if(p==null) players.put(w[0], p=new Player(w[0]));
+				p.online=true;
+				p.op=line.endsWith(" op");
 			}else if(w[1].startsWith("/")){
 				plugin.onCommand(p!=null ? p : new CommandSender("CONSOLE", true), null, w[1].substring(1), new String[0]);
 			}else if(w[1].equals("click")){
-				InventoryClickEvent e = new InventoryClickEvent(p, Integer.parseInt(w[2]));
+				InventoryClickEvent e=new InventoryClickEvent(p, Integer.parseInt(w[2]));
 				server.getPluginManager().callEvent(e);
 				if(!e.cancelled) p.open.setItem(e.slot, null);
 			}else if(w[1].equals("quit")){
-				p.online = false;
+				p.online=false;
 				server.getPluginManager().callEvent(new PlayerQuitEvent(p));
 			}
 		}

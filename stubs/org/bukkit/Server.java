@@ -4,6 +4,6 @@ package org.bukkit;
 import org.bukkit.plugin.PluginManager;
 
 public class Server{
-	PluginManager pluginManager = new PluginManager();
+	PluginManager pluginManager=new PluginManager();
 	public PluginManager getPluginManager(){return pluginManager;}
 }

@@ -5,6 +5,6 @@ import org.bukkit.entity.Player;
 
 public class PlayerQuitEvent{
 	Player player;
-	public PlayerQuitEvent(Player player){this.player = player;}
+	public PlayerQuitEvent(Player player){this.player=player;}
 	public Player getPlayer(){return player;}
 }

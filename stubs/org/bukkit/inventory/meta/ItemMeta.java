@@ -7,7 +7,7 @@ public class ItemMeta{
 	String displayName;
 	List<String> lore;
 	public String getDisplayName(){return displayName;}
-	public void setDisplayName(String name){displayName = name;}
+	public void setDisplayName(String name){displayName=name;}
 	public List<String> getLore(){return lore;}
-	public void setLore(List<String> lore){this.lore = lore;}
+	public void setLore(List<String> lore){this.lore=lore;}
 }

@@ -3,5 +3,5 @@ package org.bukkit.inventory.meta;
 
 public class SkullMeta extends ItemMeta{
 	String owner;
-	public void setOwner(String owner){this.owner = owner;}
+	public void setOwner(String owner){this.owner=owner;}
 }

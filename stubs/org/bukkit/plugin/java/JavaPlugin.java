@@ -13,7 +13,7 @@ public class JavaPlugin{
 	public void onEnable(){}
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args){return false;}
 	public FileConfiguration getConfig(){
-		if(config==null) config = new FileConfiguration(new File(dataFolder, "config.yml"), getClass().getResource("/config.yml"));
+		if(config==null) config=new FileConfiguration(new File(dataFolder, "config.yml"), getClass().getResource("/config.yml"));
 		return config;
 	}
 }
