@@ -86,6 +86,7 @@ public class Stafflist extends JavaPlugin implements Listener{
 		
 	}
 	
+	@EventHandler
 	public void QuitEvent(PlayerQuitEvent event){
 		
 		new BukkitRunnable() {
@@ -99,6 +100,7 @@ public class Stafflist extends JavaPlugin implements Listener{
 				}else if(event.getPlayer().isOnline()){
 					i=0;
 				}
+				lastOnlinePlayer.put(event.getPlayer(), i);
 				return;
 			}
 		}.runTaskTimer(this, 0, 20);
