@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-public enum SkullType{SKELETON, WITHER, ZOMBIE, PLAYER}
+public enum SkullType{PLAYER}
