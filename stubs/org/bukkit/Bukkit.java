@@ -15,7 +15,7 @@ public class Bukkit{
 	static Map<String,Player> players;
 	static Server server;
 	public static Server getServer(){return server;}
-	public static Player getPlayer(String name){return players.get(name);}
+	public static Player getOfflinePlayer(String name){return players.computeIfAbsent(name, Player::new);}
 	public static Inventory createInventory(Object holder, int size){return new Inventory(size);}
 	public static void broadcast(String message, String permission){
 		for(Player p:players.values()) if(p.isOnline() && p.hasPermission(permission)) p.sendMessage(message);

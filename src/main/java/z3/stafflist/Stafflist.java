@@ -137,7 +137,7 @@ public class Stafflist extends JavaPlugin implements Listener{
 	
 	/**
 	 * Rebuilds the staff GUI and one 9-slot detail inventory per listed player, filling slots from
-	 * i upward in the order of "Groups" and then each group's list. Only players Bukkit.getPlayer
+	 * i upward in the order of "Groups" and then each group's list. Only players Bukkit.getOfflinePlayer
 	 * resolves take a slot, so with i = 0 and two resolved players, slots 0 and 1 are filled.
 	 */
 	public void refreshGUI(int i){
@@ -152,14 +152,14 @@ public class Stafflist extends JavaPlugin implements Listener{
 					Inventory playerGUI = Bukkit.createInventory(null, 9);
 					ItemStack lastOnline = new ItemStack(Material.PAPER);
 					String lore = null;
-					if(Bukkit.getPlayer(currentPlayer)!=null){
-					if(Bukkit.getPlayer(currentPlayer).isOnline()){
+					if(Bukkit.getOfflinePlayer(currentPlayer)!=null){
+					if(Bukkit.getOfflinePlayer(currentPlayer).isOnline()){
 						lore = "§aCurrently Online";
 					}else{
-						if(lastOnlinePlayer.get(Bukkit.getPlayer(currentPlayer))==null){
+						if(lastOnlinePlayer.get(Bukkit.getOfflinePlayer(currentPlayer))==null){
 							lore = "§5Unknown";
 						}else{
-							lore = "§7Offline for " + Integer.toString(lastOnlinePlayer.get(Bukkit.getPlayer(currentPlayer))) + " Seconds";
+							lore = "§7Offline for " + Integer.toString(lastOnlinePlayer.get(Bukkit.getOfflinePlayer(currentPlayer))) + " Seconds";
 							
 						}
 						
@@ -169,7 +169,7 @@ public class Stafflist extends JavaPlugin implements Listener{
 					
 					ItemStack online = null;
 					String onlinelore = null;
-					 if(Bukkit.getPlayer(currentPlayer).isOnline()){
+					 if(Bukkit.getOfflinePlayer(currentPlayer).isOnline()){
 						 online= new ItemStack(Material.EMERALD_BLOCK);
 						 onlinelore = "§7Staff Rank: " + currentGroup;
 					 }else{
@@ -180,7 +180,7 @@ public class Stafflist extends JavaPlugin implements Listener{
 					 createDisplay(online, playerGUI, 4, "§5Rank", onlinelore);
 					 
 					 ItemStack item = new ItemStack(Material.BARRIER);
-					 createDisplay(item, playerGUI, 7, "§2" + currentPlayer + " UUID", Bukkit.getPlayer(currentPlayer).getUniqueId().toString());
+					 createDisplay(item, playerGUI, 7, "§2" + currentPlayer + " UUID", Bukkit.getOfflinePlayer(currentPlayer).getUniqueId().toString());
 					 
 					 // Keyed by the configured name, which is also the skull's display name that
 					 // the click handler looks up.
