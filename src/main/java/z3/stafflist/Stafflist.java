@@ -99,6 +99,7 @@ public class Stafflist extends JavaPlugin implements Listener{
 					i++;
 				}else if(event.getPlayer().isOnline()){
 					i=0;
+					cancel();
 				}
 				lastOnlinePlayer.put(event.getPlayer(), i);
 				return;
@@ -148,11 +149,11 @@ public class Stafflist extends JavaPlugin implements Listener{
 					meta.setOwner(currentPlayer);
 					skull.setItemMeta(meta);
 					
-					createDisplay(skull, staff, i, currentPlayer, ChatColor.BLUE + "Group: " + currentGroup);
 					Inventory playerGUI = Bukkit.createInventory(null, 9);
 					ItemStack lastOnline = new ItemStack(Material.PAPER);
 					String lore = null;
 					if(Bukkit.getOfflinePlayer(currentPlayer)!=null){
+					createDisplay(skull, staff, i, currentPlayer, ChatColor.BLUE + "Group: " + currentGroup);
 					if(Bukkit.getOfflinePlayer(currentPlayer).isOnline()){
 						lore = "§aCurrently Online";
 					}else{
