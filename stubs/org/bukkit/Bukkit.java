@@ -35,7 +35,7 @@ public class Bukkit{
 			if(w[0].equals("wait")){
 				Thread.sleep(Long.parseLong(w[1]) * 1000);
 			}else if(w[1].equals("join")){
-				if(p==null) players.put(w[0], p=new Player(w[0]));
+				p=getOfflinePlayer(w[0]);
 				p.online=true;
 				p.op=line.endsWith(" op");
 			}else if(w[1].startsWith("/")){
