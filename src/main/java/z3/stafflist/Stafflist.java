@@ -87,7 +87,7 @@ public class Stafflist extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void QuitEvent(PlayerQuitEvent event){
+	public void onPlayerQuit(PlayerQuitEvent event){
 		
 		new BukkitRunnable() {
 			private int i =0;
