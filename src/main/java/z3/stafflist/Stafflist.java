@@ -102,10 +102,8 @@ public class Stafflist extends JavaPlugin implements Listener{
 					cancel();
 				}
 				lastOnlinePlayer.put(event.getPlayer(), i);
-				return;
 			}
 		}.runTaskTimer(this, 0, 20);
-		return;
 	}
 
 	@EventHandler
