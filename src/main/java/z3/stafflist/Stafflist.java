@@ -25,7 +25,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Stafflist extends JavaPlugin implements Listener{
 
 	private Inventory staff=null;
-	private HashMap<String,Inventory> map = new HashMap<String,Inventory>();
+	private HashMap<String,Inventory> playerGUIs = new HashMap<String,Inventory>();
 	private HashMap<Player,Integer> lastOnlinePlayer = new HashMap<Player,Integer>();
 	
 	
@@ -120,12 +120,12 @@ public class Stafflist extends JavaPlugin implements Listener{
 			if(clicked == null || !clicked.hasItemMeta()){
 				return;
 			}
-			if(map.get(clicked.getItemMeta().getDisplayName())==null){
+			if(playerGUIs.get(clicked.getItemMeta().getDisplayName())==null){
 				player.sendMessage("§c§lError, the player you have clicked has never joined the server!");
 			}else{
-				player.openInventory(map.get(clicked.getItemMeta().getDisplayName()));
+				player.openInventory(playerGUIs.get(clicked.getItemMeta().getDisplayName()));
 			}
-		}else if(clicked != null && clicked.hasItemMeta() && inventory==map.get(clicked.getItemMeta().getDisplayName())){
+		}else if(clicked != null && clicked.hasItemMeta() && inventory==playerGUIs.get(clicked.getItemMeta().getDisplayName())){
 			event.setCancelled(true);
 		}
 		
@@ -183,7 +183,7 @@ public class Stafflist extends JavaPlugin implements Listener{
 					 
 					 // Keyed by the configured name, which is also the skull's display name that
 					 // the click handler looks up.
-					 map.put(currentPlayer, playerGUI);
+					 playerGUIs.put(currentPlayer, playerGUI);
 					 
 					 
 					 i++;
